@@ -69,6 +69,7 @@ public void tpaint()
 	}
 
 	public void paint(Graphics g) {
+		super.paint(g);
 		t1=System.currentTimeMillis();
 		jp1.invalidate();
 		validate();

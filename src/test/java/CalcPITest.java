@@ -1,8 +1,10 @@
 import static org.junit.Assert.*;
 
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +41,10 @@ public class CalcPITest {
 		assertEquals("start",f.jp2.jButton1.getText());
 		assertEquals("stop",f.jp2.jButton2.getText());
 		assertEquals("not started",f.jp2.jLabel_Status.getText());
+		BufferedImage img=new BufferedImage(f.getWidth(),f.getHeight(),BufferedImage.TYPE_INT_RGB);
+		f.paint(img.getGraphics());
+		Point p=SwingUtilities.convertPoint(f.jp1,1,1,f);
+		assertNotEquals(0xff000000,img.getRGB(p.x,p.y));
 	}
 	@Test
 	public void sweepMovesTheLine() throws Exception
