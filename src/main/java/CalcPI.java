@@ -89,7 +89,7 @@ public void dataRecord()
 		thread.start();
 		}
 }
-public void theradControl()
+public void threadControl()
 {
 }
 public CalcPI() {
